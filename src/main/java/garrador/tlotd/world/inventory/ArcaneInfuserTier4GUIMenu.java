@@ -1,0 +1,16 @@
+package garrador.tlotd.world.inventory;
+
+import garrador.tlotd.init.TlotdModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ArcaneInfuserTier4GUIMenu extends TlotdModBlockMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public ArcaneInfuserTier4GUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TlotdModMenus.ARCANE_INFUSER_TIER_4_GUI.get(), id, inv, extraData);
+	}
+}

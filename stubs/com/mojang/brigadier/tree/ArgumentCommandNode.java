@@ -1,0 +1,40 @@
+// Stand-in for Brigadier's ArgumentCommandNode: parses one word with an ArgumentType.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+    private final String name;
+    private final ArgumentType<T> type;
+
+    public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
+        super(command, requirement);
+        this.name = name;
+        this.type = type;
+    }
+
+    public ArgumentType<T> getType() {
+        return type;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean parse(String token, Map<String, Object> arguments) throws CommandSyntaxException {
+        StringReader reader = new StringReader(token);
+        T value = type.parse(reader);
+        if (reader.canRead()) {
+            throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data");
+        }
+        arguments.put(name, value);
+        return true;
+    }
+}

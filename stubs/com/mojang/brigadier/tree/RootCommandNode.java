@@ -1,0 +1,20 @@
+// Stand-in for Brigadier's RootCommandNode: the nameless root of the tree.
+package com.mojang.brigadier.tree;
+
+import java.util.Map;
+
+public class RootCommandNode<S> extends CommandNode<S> {
+    public RootCommandNode() {
+        super(null, s -> true);
+    }
+
+    @Override
+    public String getName() {
+        return "";
+    }
+
+    @Override
+    public boolean parse(String token, Map<String, Object> arguments) {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.client.model.Model.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public abstract class Model {
+    public Model() {
+    }
+
+    /** renderToBuffer */
+    public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay,
+            float red, float green, float blue, float alpha);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.util.Mth.
+package net.minecraft.util;
+
+public final class Mth {
+    private Mth() {
+    }
+
+    /** cos */
+    public static float m_14089_(float value) {
+        return (float) Math.cos(value);
+    }
+}

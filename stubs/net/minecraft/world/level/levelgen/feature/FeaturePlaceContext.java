@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's FeaturePlaceContext: where and with what a feature is placed.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class FeaturePlaceContext<FC extends FeatureConfiguration> {
+    private final WorldGenLevel level;
+    private final BlockPos origin;
+    private final FC config;
+
+    public FeaturePlaceContext(WorldGenLevel level, BlockPos origin, FC config) {
+        this.level = level;
+        this.origin = origin;
+        this.config = config;
+    }
+
+    public WorldGenLevel m_159774_() {
+        return level;
+    }
+
+    public BlockPos origin() {
+        return origin;
+    }
+
+    public FC config() {
+        return config;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's FakePlayerFactory: one fake "[Minecraft]" player per level.
+package net.minecraftforge.common.util;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class FakePlayerFactory {
+    private static final Map<ServerLevel, FakePlayer> PLAYERS = new WeakHashMap<>();
+
+    public static FakePlayer getMinecraft(ServerLevel level) {
+        return PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, UUID.nameUUIDFromBytes("[Minecraft]".getBytes(StandardCharsets.UTF_8)), "[Minecraft]"));
+    }
+}

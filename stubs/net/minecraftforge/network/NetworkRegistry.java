@@ -1,0 +1,18 @@
+// Stand-in for Forge's NetworkRegistry: makes a mod's channel.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    /** Client and server here are one build, so both accept the channel's own version. */
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
+            Predicate<String> serverAcceptedVersions) {
+        if (!clientAcceptedVersions.test(networkProtocolVersion.get()) || !serverAcceptedVersions.test(networkProtocolVersion.get()))
+            throw new IllegalStateException("Channel " + name + " refuses its own version");
+        return new SimpleChannel(name);
+    }
+}
