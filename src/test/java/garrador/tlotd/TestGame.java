@@ -10,9 +10,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -42,27 +41,16 @@ public final class TestGame {
 		return slots;
 	}
 
-	private static class SlotMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	private static class SlotMenu extends InventoryMenu implements Supplier<Map<Integer, Slot>> {
 		private final Map<Integer, Slot> slots;
 
 		SlotMenu(Map<Integer, Slot> slots) {
-			super(null, 1);
 			this.slots = slots;
 		}
 
 		@Override
 		public Map<Integer, Slot> get() {
 			return slots;
-		}
-
-		@Override
-		public boolean m_6875_(Player player) {
-			return true;
-		}
-
-		@Override
-		public ItemStack m_7648_(Player player, int index) {
-			return ItemStack.f_41583_;
 		}
 	}
 }

@@ -45,6 +45,17 @@ class MachineProceduresTest {
 		return guistate;
 	}
 
+	/** The alchemy table's slots holding one of each input of its first recipe. */
+	private Map<Integer, Slot> alchemyRecipeOne() {
+		Map<Integer, Slot> slots = TestGame.openSlots(player, 6);
+		put(slots, 0, TlotdModItems.LEAD_INGOT.get(), 1);
+		put(slots, 1, Items.f_42534_, 1);
+		put(slots, 2, Items.f_42576_, 1);
+		put(slots, 3, Items.f_151049_, 1);
+		put(slots, 4, TlotdModItems.SOUL_IN_A_BOTTLE.get(), 1);
+		return slots;
+	}
+
 	@Test
 	void analyzerDecodesResearchPapers() {
 		Map<Integer, Slot> slots = TestGame.openSlots(player, 4);
@@ -62,12 +73,8 @@ class MachineProceduresTest {
 
 	@Test
 	void alchemyTableCraftsFirstRecipe() {
-		Map<Integer, Slot> slots = TestGame.openSlots(player, 6);
+		Map<Integer, Slot> slots = alchemyRecipeOne();
 		put(slots, 0, TlotdModItems.LEAD_INGOT.get(), 2);
-		put(slots, 1, Items.f_42534_, 1);
-		put(slots, 2, Items.f_42576_, 1);
-		put(slots, 3, Items.f_151049_, 1);
-		put(slots, 4, TlotdModItems.SOUL_IN_A_BOTTLE.get(), 1);
 		AlchemyTableUseProcedure.execute(player.m_9236_(), 0, 64, 0, player);
 		assertEquals(1, slots.get(0).m_7993_().m_41613_());
 		assertTrue(slots.get(1).m_7993_().m_41619_());
@@ -90,12 +97,7 @@ class MachineProceduresTest {
 
 	@Test
 	void machinesRefuseWhatTheyDoNotTake() {
-		Map<Integer, Slot> table = TestGame.openSlots(player, 6);
-		put(table, 0, TlotdModItems.LEAD_INGOT.get(), 1);
-		put(table, 1, Items.f_42534_, 1);
-		put(table, 2, Items.f_42576_, 1);
-		put(table, 3, Items.f_151049_, 1);
-		put(table, 4, TlotdModItems.SOUL_IN_A_BOTTLE.get(), 1);
+		Map<Integer, Slot> table = alchemyRecipeOne();
 		put(table, 5, TlotdModItems.JADE.get(), 1);
 		AlchemyTableUseProcedure.execute(player.m_9236_(), 0, 64, 0, player);
 		assertEquals(1, table.get(0).m_7993_().m_41613_());
