@@ -19,20 +19,6 @@ public class StringReader {
         return string.charAt(cursor);
     }
 
-    public int getCursor() {
-        return cursor;
-    }
-
-    public String getRemaining() {
-        return string.substring(cursor);
-    }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            cursor++;
-        }
-    }
-
     // Reads up to (not including) the next space or the end of input.
     public String readUnquotedString() {
         int start = cursor;

@@ -44,10 +44,6 @@ public class ModelPart {
         }
     }
 
-    public List<Cube> cubes() {
-        return cubes;
-    }
-
     public Map<String, ModelPart> children() {
         return children;
     }
