@@ -43,6 +43,11 @@ public final class ItemStack {
         return m_41619_() ? 0 : count;
     }
 
+    /** getMaxStackSize: every item here keeps the item properties' default of 64. */
+    public int m_41741_() {
+        return 64;
+    }
+
     public void m_41764_(int count) {
         this.count = count;
     }

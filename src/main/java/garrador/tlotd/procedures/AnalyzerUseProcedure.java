@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -35,7 +36,8 @@ public class AnalyzerUseProcedure {
 						&& (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(1)).m_7993_()
 										: ItemStack.f_41583_)
-												.m_41720_() == TlotdModBlocks.MOON_ROCK.get().m_5456_()))) {
+												.m_41720_() == TlotdModBlocks.MOON_ROCK.get().m_5456_())
+				&& outputFits(entity, TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get()))) {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
 					((Slot) _slots.get(0)).m_6201_((int) (1));
@@ -64,8 +66,8 @@ public class AnalyzerUseProcedure {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
 					// The output count is the current count in slot 3 plus one. For example, 5
-					// becomes 6 and an empty slot becomes 1. The slot is always overwritten, so
-					// any different item already there is replaced.
+					// becomes 6 and an empty slot becomes 1. The recipe runs only when slot 3 is
+					// empty or holds this item below a full stack.
 					ItemStack _setstack = new ItemStack((ItemLike) TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get());
 					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
@@ -104,7 +106,8 @@ public class AnalyzerUseProcedure {
 						&& (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(1)).m_7993_()
 										: ItemStack.f_41583_)
-												.m_41720_() == TlotdModItems.FUTURISTIC_CIRCUIT_BOARD_FRAGMENT.get())) {
+												.m_41720_() == TlotdModItems.FUTURISTIC_CIRCUIT_BOARD_FRAGMENT.get())
+				&& outputFits(entity, TlotdModItems.DECODED_RESEARCH_PAPER_FUTURISTIC_CIRCUIT_BOARD.get())) {
 			{
 				// In this recipe only slot 0 is reduced. The circuit board fragment in slot 1
 				// stays in place.
@@ -157,5 +160,13 @@ public class AnalyzerUseProcedure {
 				}
 			}
 		}
+	}
+
+	// Slot 3 takes a recipe's output only while empty, or while it holds that output below a full stack.
+	private static boolean outputFits(Entity entity, Item output) {
+		ItemStack _stk = entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots
+				? ((Slot) _slots.get(3)).m_7993_()
+				: ItemStack.f_41583_;
+		return _stk.m_41619_() || (_stk.m_41720_() == output && _stk.m_41613_() < _stk.m_41741_());
 	}
 }

@@ -72,6 +72,25 @@ class MachineProceduresTest {
 	}
 
 	@Test
+	void analyzerKeepsAnOutputItCannotAdd() {
+		Map<Integer, Slot> slots = TestGame.openSlots(player, 4);
+		put(slots, 0, TlotdModItems.EXTRATERRESTRIAL_RESEARCH_PAPERS.get(), 1);
+		put(slots, 1, TlotdModItems.FUTURISTIC_CIRCUIT_BOARD_FRAGMENT.get(), 1);
+		put(slots, 3, TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get(), 5);
+		AnalyzerUseProcedure.execute(player.m_9236_(), 0, 64, 0, player);
+		assertEquals("5 tlotd:decoded_research_paper_space_race", slots.get(3).m_7993_().toString());
+		assertEquals(1, slots.get(0).m_7993_().m_41613_());
+
+		put(slots, 0, TlotdModItems.RESEARCH_PAPERS.get(), 1);
+		put(slots, 1, TlotdModBlocks.MOON_ROCK.get(), 1);
+		put(slots, 3, TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get(), 64);
+		AnalyzerUseProcedure.execute(player.m_9236_(), 0, 64, 0, player);
+		assertEquals(64, slots.get(3).m_7993_().m_41613_());
+		assertEquals(1, slots.get(0).m_7993_().m_41613_());
+		assertTrue(!done("tlotd:space_race") && !done("tlotd:futureproof"));
+	}
+
+	@Test
 	void alchemyTableCraftsFirstRecipe() {
 		Map<Integer, Slot> slots = alchemyRecipeOne();
 		put(slots, 0, TlotdModItems.LEAD_INGOT.get(), 2);
