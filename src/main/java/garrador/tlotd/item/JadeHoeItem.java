@@ -7,7 +7,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -38,7 +37,7 @@ public class JadeHoeItem extends HoeItem {
 
 			public Ingredient m_6282_() {
 				// Jade is the only ingredient that repairs this tool.
-				return Ingredient.m_43927_(new ItemStack((ItemLike) TlotdModItems.JADE.get()));
+				return Ingredient.m_43927_(new ItemStack(TlotdModItems.JADE.get()));
 			}
 		}, 0, 0f, new Item.Properties());
 	}

@@ -11,14 +11,12 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,14 +38,14 @@ public class AnalyzerUseProcedure {
 				&& outputFits(entity, TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get()))) {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
-					((Slot) _slots.get(0)).m_6201_((int) (1));
+					((Slot) _slots.get(0)).m_6201_(1);
 					// Pushes the slot changes out to the client so the menu stays in sync.
 					_player.f_36096_.m_38946_();
 				}
 			}
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
-					((Slot) _slots.get(1)).m_6201_((int) (1));
+					((Slot) _slots.get(1)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -55,11 +53,11 @@ public class AnalyzerUseProcedure {
 				if (!_level.m_5776_()) {
 					// On the server the sound goes to nearby players, since the source player is
 					// null. On the client it plays only locally.
-					_level.m_5594_((Player) null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("item.nether_wart.plant")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.nether_wart.plant")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.nether_wart.plant")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
@@ -68,7 +66,7 @@ public class AnalyzerUseProcedure {
 					// The output count is the current count in slot 3 plus one. For example, 5
 					// becomes 6 and an empty slot becomes 1. The recipe runs only when slot 3 is
 					// empty or holds this item below a full stack.
-					ItemStack _setstack = new ItemStack((ItemLike) TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get());
+					ItemStack _setstack = new ItemStack(TlotdModItems.DECODED_RESEARCH_PAPER_SPACE_RACE.get());
 					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player0) {
@@ -112,24 +110,24 @@ public class AnalyzerUseProcedure {
 				// In this recipe only slot 0 is reduced. The circuit board fragment in slot 1
 				// stays in place.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
-					((Slot) _slots.get(0)).m_6201_((int) (1));
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_((Player) null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("item.nether_wart.plant")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.nether_wart.plant")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.nether_wart.plant")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
 					ItemStack _setstack = new ItemStack(
-							(ItemLike) TlotdModItems.DECODED_RESEARCH_PAPER_FUTURISTIC_CIRCUIT_BOARD.get());
+							TlotdModItems.DECODED_RESEARCH_PAPER_FUTURISTIC_CIRCUIT_BOARD.get());
 					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player0) {

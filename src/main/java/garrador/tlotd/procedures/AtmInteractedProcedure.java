@@ -19,7 +19,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -35,7 +34,7 @@ public class AtmInteractedProcedure {
             return;
         // Every branch below requires a credit card somewhere in the player's inventory; without
         // one only the no-card message is shown.
-        if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) TlotdModItems.CREDIT_CARD.get())) : false) == true) {
+        if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(TlotdModItems.CREDIT_CARD.get())) : false) == true) {
             if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.COPPER_COIN.get()) {
                 {
@@ -58,7 +57,7 @@ public class AtmInteractedProcedure {
                 }
                 (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((int) (entity instanceof LivingEntity _entGetArmor
+                        .m_41774_((entity instanceof LivingEntity _entGetArmor
                                 ? _entGetArmor.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
             } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -83,7 +82,7 @@ public class AtmInteractedProcedure {
                 }
                 (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((int) (entity instanceof LivingEntity _entGetArmor
+                        .m_41774_((entity instanceof LivingEntity _entGetArmor
                                 ? _entGetArmor.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
             } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -107,7 +106,7 @@ public class AtmInteractedProcedure {
                 }
                 (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((int) (entity instanceof LivingEntity _entGetArmor
+                        .m_41774_((entity instanceof LivingEntity _entGetArmor
                                 ? _entGetArmor.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
             } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -130,7 +129,7 @@ public class AtmInteractedProcedure {
                 }
                 (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((int) (entity instanceof LivingEntity _entGetArmor
+                        .m_41774_((entity instanceof LivingEntity _entGetArmor
                                 ? _entGetArmor.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
             } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -153,7 +152,7 @@ public class AtmInteractedProcedure {
                 }
                 (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((int) (entity instanceof LivingEntity _entGetArmor
+                        .m_41774_((entity instanceof LivingEntity _entGetArmor
                                 ? _entGetArmor.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
             } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -177,7 +176,7 @@ public class AtmInteractedProcedure {
                 }
                 (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((int) (entity instanceof LivingEntity _entGetArmor
+                        .m_41774_((entity instanceof LivingEntity _entGetArmor
                                 ? _entGetArmor.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
             } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -193,7 +192,7 @@ public class AtmInteractedProcedure {
                 // Opening a screen needs a server player, which the condition above guarantees;
                 // the block position is written into the buffer so the menu knows which ATM it
                 // belongs to.
-                NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+                NetworkHooks.openScreen(_ent, new MenuProvider() {
                     @Override
                     public Component m_5446_() {
                         // Plain literal title rather than a translation key.
