@@ -35,7 +35,7 @@ public class AtmInteractedProcedure {
         // Every branch below requires a credit card somewhere in the player's inventory; without
         // one only the no-card message is shown.
         if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(TlotdModItems.CREDIT_CARD.get())) : false) == true) {
-            if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.COPPER_COIN.get()) {
                 {
                     // The whole held stack is deposited at once: balance plus 1 times the stack
@@ -44,8 +44,8 @@ public class AtmInteractedProcedure {
                             .getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TlotdModVariables.PlayerVariables())).money
                             + 1
-                                    * (entity instanceof LivingEntity _entGetArmor
-                                            ? _entGetArmor.m_21205_()
+                                    * (entity instanceof LivingEntity _livEnt
+                                            ? _livEnt.m_21205_()
                                             : ItemStack.f_41583_).m_41613_());
                     // If the capability is absent the new value is dropped, yet the stack is still
                     // shrunk below, so coins are consumed without credit.
@@ -55,12 +55,12 @@ public class AtmInteractedProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-                (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((entity instanceof LivingEntity _entGetArmor
-                                ? _entGetArmor.m_21205_()
+                        .m_41774_((entity instanceof LivingEntity _livEnt
+                                ? _livEnt.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
-            } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.BIG_COPPER_COIN.get()) {
                 {
                     // Each coin tier is worth ten times the one before; here 10 per coin, so 5
@@ -69,8 +69,8 @@ public class AtmInteractedProcedure {
                             .getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TlotdModVariables.PlayerVariables())).money
                             + 10
-                                    * (entity instanceof LivingEntity _entGetArmor
-                                            ? _entGetArmor.m_21205_()
+                                    * (entity instanceof LivingEntity _livEnt
+                                            ? _livEnt.m_21205_()
                                             : ItemStack.f_41583_).m_41613_());
                     // Writes and syncs in one step so the client sees the new balance right after
                     // the deposit.
@@ -80,12 +80,12 @@ public class AtmInteractedProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-                (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((entity instanceof LivingEntity _entGetArmor
-                                ? _entGetArmor.m_21205_()
+                        .m_41774_((entity instanceof LivingEntity _livEnt
+                                ? _livEnt.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
-            } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.SILVER_COIN.get()) {
                 {
                     // 100 per coin; 3 coins add 300.
@@ -93,8 +93,8 @@ public class AtmInteractedProcedure {
                             .getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TlotdModVariables.PlayerVariables())).money
                             + 100
-                                    * (entity instanceof LivingEntity _entGetArmor
-                                            ? _entGetArmor.m_21205_()
+                                    * (entity instanceof LivingEntity _livEnt
+                                            ? _livEnt.m_21205_()
                                             : ItemStack.f_41583_).m_41613_());
                     // The stored balance is a double, so large sums lose integer precision only
                     // far beyond any count reachable in one stack.
@@ -104,12 +104,12 @@ public class AtmInteractedProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-                (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((entity instanceof LivingEntity _entGetArmor
-                                ? _entGetArmor.m_21205_()
+                        .m_41774_((entity instanceof LivingEntity _livEnt
+                                ? _livEnt.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
-            } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.BIG_SILVER_COIN.get()) {
                 {
                     // 1000 per coin; 2 coins add 2000.
@@ -117,8 +117,8 @@ public class AtmInteractedProcedure {
                             .getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TlotdModVariables.PlayerVariables())).money
                             + 1000
-                                    * (entity instanceof LivingEntity _entGetArmor
-                                            ? _entGetArmor.m_21205_()
+                                    * (entity instanceof LivingEntity _livEnt
+                                            ? _livEnt.m_21205_()
                                             : ItemStack.f_41583_).m_41613_());
                     // Same write-then-sync rule as the lower tiers.
                     entity.getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -127,12 +127,12 @@ public class AtmInteractedProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-                (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((entity instanceof LivingEntity _entGetArmor
-                                ? _entGetArmor.m_21205_()
+                        .m_41774_((entity instanceof LivingEntity _livEnt
+                                ? _livEnt.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
-            } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.GOLD_COIN.get()) {
                 {
                     // 10000 per coin; a stack of 64 adds 640000.
@@ -140,8 +140,8 @@ public class AtmInteractedProcedure {
                             .getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TlotdModVariables.PlayerVariables())).money
                             + 10000
-                                    * (entity instanceof LivingEntity _entGetArmor
-                                            ? _entGetArmor.m_21205_()
+                                    * (entity instanceof LivingEntity _livEnt
+                                            ? _livEnt.m_21205_()
                                             : ItemStack.f_41583_).m_41613_());
                     // Same write-then-sync rule as the lower tiers.
                     entity.getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -150,12 +150,12 @@ public class AtmInteractedProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-                (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((entity instanceof LivingEntity _entGetArmor
-                                ? _entGetArmor.m_21205_()
+                        .m_41774_((entity instanceof LivingEntity _livEnt
+                                ? _livEnt.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
-            } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.BIG_GOLD_COIN.get()) {
                 {
                     // 100000 per coin, the highest tier; 64 coins add 6400000.
@@ -163,8 +163,8 @@ public class AtmInteractedProcedure {
                             .getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TlotdModVariables.PlayerVariables())).money
                             + 100000
-                                    * (entity instanceof LivingEntity _entGetArmor
-                                            ? _entGetArmor.m_21205_()
+                                    * (entity instanceof LivingEntity _livEnt
+                                            ? _livEnt.m_21205_()
                                             : ItemStack.f_41583_).m_41613_());
                     // Same write-then-sync rule as the lower tiers; the held stack is emptied
                     // right after.
@@ -174,14 +174,14 @@ public class AtmInteractedProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-                (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
                         : ItemStack.f_41583_)
-                        .m_41774_((entity instanceof LivingEntity _entGetArmor
-                                ? _entGetArmor.m_21205_()
+                        .m_41774_((entity instanceof LivingEntity _livEnt
+                                ? _livEnt.m_21205_()
                                 : ItemStack.f_41583_).m_41613_());
-            } else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == TlotdModItems.CREDIT_CARD.get()
-                    && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+                    && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                             .m_41784_().m_128461_("account")
                             .contains(entity.m_20148_().toString())
                             && (entity.getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
