@@ -63,11 +63,10 @@ public class FirstSpawnProcedure {
                     // A Player's head slot is written directly into armor index 3 and then marked
                     // changed. Any other LivingEntity goes through the equipment-slot setter
                     // instead.
-                    final Entity to = entity;
-                    if (to instanceof Player _player) {
+                    if (entity instanceof Player _player) {
                         _player.m_150109_().f_35975_.set(3, new ItemStack(TlotdModItems.EMPERORS_HELMET.get()));
                         _player.m_150109_().m_6596_();
-                    } else if (to instanceof LivingEntity _entity) {
+                    } else if (entity instanceof LivingEntity _entity) {
                         _entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(TlotdModItems.EMPERORS_HELMET.get()));
                     }
                 }
@@ -76,11 +75,10 @@ public class FirstSpawnProcedure {
                     // The name set just above is applied to whatever stack now sits in the head
                     // slot. The helmet therefore has to be placed before that rename runs. If the
                     // entity is not living, the rename lands on the shared empty stack instead.
-                    final Entity original = entity;
                     // Replaces the offhand contents outright; any item already held there is not
                     // kept. The offhand stack is renamed after this block, so it must be set
                     // first.
-                    if (original instanceof LivingEntity _toOffhand) {
+                    if (entity instanceof LivingEntity _toOffhand) {
                         ItemStack _setstack = new ItemStack(TlotdModItems.GLOBUS_CRUCIGER.get());
                         _setstack.m_41764_(1);
                         _toOffhand.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -91,9 +89,8 @@ public class FirstSpawnProcedure {
                 }
                 (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41714_(Component.m_237113_("\u00A7eDer Reichsapfel Eisenstetts"));
                 {
-                    final Entity original = entity;
                     // Replaces the main-hand contents outright, like the offhand above.
-                    if (original instanceof LivingEntity _toMainhandMain) {
+                    if (entity instanceof LivingEntity _toMainhandMain) {
                         ItemStack _setstack = new ItemStack(TlotdModItems.NARSIL_HANDLE.get());
                         _setstack.m_41764_(1);
                         _toMainhandMain.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -191,9 +188,8 @@ public class FirstSpawnProcedure {
             {
                 // Clearing the flag and syncing it to the client is what stops the starting items
                 // from being granted again on later joins. It must stay after all the grants.
-                boolean _setval = (false);
                 entity.getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.starting_items = _setval;
+                    capability.starting_items = false;
                     capability.syncPlayerVariables(entity);
                 });
             }
@@ -213,9 +209,8 @@ public class FirstSpawnProcedure {
                     // The flag is cleared only inside the date window, which gives one present per
                     // player in total. A non-player that passes the check is not given a present,
                     // but its flag is still cleared if it has the capability.
-                    boolean _setval = (false);
                     entity.getCapability(TlotdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        capability.present_claimable = _setval;
+                        capability.present_claimable = false;
                         capability.syncPlayerVariables(entity);
                     });
                 }

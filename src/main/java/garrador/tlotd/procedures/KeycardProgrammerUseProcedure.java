@@ -36,7 +36,6 @@ public class KeycardProgrammerUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
         if (entity == null || guistate == null)
             return;
-        ItemStack card_item = ItemStack.f_41583_;
         // When the open menu does not expose its slots as a Supplier of a Map, every slot read
         // below yields the shared empty stack. No branch then matches except through the tag check
         // on that empty stack.
