@@ -46,10 +46,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
         return level;
     }
 
-    public Direction m_6350_() {
-        return Direction.NORTH;
-    }
-
     public BlockPos m_20183_() {
         return BlockPos.m_274561_(position.x, position.y, position.z);
     }

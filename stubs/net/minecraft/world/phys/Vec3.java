@@ -1,29 +1,12 @@
 // Stand-in for Minecraft's Vec3: a point with decimal coordinates.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
-
-public class Vec3 implements Position {
+public class Vec3 {
     public final double x, y, z;
 
     public Vec3(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    @Override
-    public double m_7096_() {
-        return x;
-    }
-
-    @Override
-    public double m_7098_() {
-        return y;
-    }
-
-    @Override
-    public double m_7094_() {
-        return z;
     }
 }
